@@ -1,0 +1,58 @@
+package rawore.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SlabBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+import rawore.RaworeModElements;
+import rawore.itemgroup.RawOreBlocksItemGroup;
+
+@RaworeModElements.ModElement.Tag
+public class WaxedExposedCutCopperSlabBlock extends RaworeModElements.ModElement {
+	/**
+	 * Forge fills this in after registration. The key must match setRegistryName, or the field
+	 * stays null.
+	 */
+	@ObjectHolder("rawore:waxed_exposed_cut_copper_slab")
+	public static final Block block = null;
+	public WaxedExposedCutCopperSlabBlock(RaworeModElements instance) {
+		super(instance, 34);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// The supplier keeps block, which is still null during initElements, from being read too
+		// early.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(RawOreBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends SlabBlock {
+		public CustomBlock() {
+			// It uses the same material, sound and tool rules as the full cut copper blocks.
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(3.0F, 6.0F)
+					.func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.PICKAXE).func_235861_h_());
+			setRegistryName("waxed_exposed_cut_copper_slab");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// The loot table result wins, and only an empty one falls back to a single slab.
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(WaxedExposedCutCopperSlabBlock.block, (int) (1)));
+		}
+	}
+}
