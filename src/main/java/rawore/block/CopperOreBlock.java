@@ -1,0 +1,61 @@
+package rawore.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+import rawore.RaworeModElements;
+import rawore.itemgroup.RawOreBlocksItemGroup;
+
+@RaworeModElements.ModElement.Tag
+public class CopperOreBlock extends RaworeModElements.ModElement {
+
+	/**
+	 * Forge fills this from "rawore:copper_ore" once the block is registered; it is null
+	 * before that.
+	 */
+	@ObjectHolder("rawore:copper_ore")
+	public static final Block block = null;
+
+	public CopperOreBlock(RaworeModElements instance) {
+		super(instance, 3);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// This reads block, so it must run only after injection; the item reuses the block's
+		// registry name.
+		elements.items.add(
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(RawOreBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(5f, 6f).func_235838_a_(s -> 0)
+					.harvestLevel(1).harvestTool(ToolType.PICKAXE).func_235861_h_());
+			// This must equal the holder id's path, or block stays null.
+			setRegistryName("copper_ore");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// Non-empty inherited drops win; otherwise one of this block drops.
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(CopperOreBlock.block, (int) (1)));
+		}
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Minecraft 1.16.5 / Forge 36 API (not the real one): only what the rawore mod calls.
+package net.minecraft.block;
+
+public class SlabBlock extends Block {
+	public SlabBlock(AbstractBlock.Properties properties) {
+		super(properties);
+	}
+}

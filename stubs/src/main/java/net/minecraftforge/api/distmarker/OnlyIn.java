@@ -1,0 +1,7 @@
+// Stand-in for the Minecraft 1.16.5 / Forge 36 API (not the real one): only what the rawore mod calls.
+package net.minecraftforge.api.distmarker;
+
+/** Marks a member that exists only on the given side. */
+public @interface OnlyIn {
+	Dist value();
+}
