@@ -2,6 +2,7 @@
 package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 public abstract class ForgeRegistryEntry<V extends ForgeRegistryEntry<V>> {
 	private ResourceLocation registryName;
@@ -12,8 +13,10 @@ public abstract class ForgeRegistryEntry<V extends ForgeRegistryEntry<V>> {
 		return (V) this;
 	}
 
+	/** A name without a namespace takes that of the mod being loaded. */
 	public final V setRegistryName(String name) {
-		return setRegistryName(new ResourceLocation(name));
+		FMLJavaModLoadingContext loading = FMLJavaModLoadingContext.get();
+		return setRegistryName(name.contains(":") || loading == null ? new ResourceLocation(name) : new ResourceLocation(loading.namespace, name));
 	}
 
 	public final ResourceLocation getRegistryName() {
