@@ -5,7 +5,7 @@ import net.minecraft.item.Item;
 import net.minecraft.util.IItemProvider;
 
 public class Block extends AbstractBlock implements IItemProvider {
-	private final BlockState defaultState = new BlockState(this);
+	private final BlockState defaultState = new BlockState();
 
 	public Block(AbstractBlock.Properties properties) {
 		super(properties);

@@ -47,7 +47,7 @@ import net.minecraftforge.registries.ObjectHolder;
 import sun.misc.Unsafe;
 
 public final class ModLoader {
-	public final String modId;
+	private final String modId;
 	/** The registries, in the order registered. */
 	public final Map<ResourceLocation, Block> blocks;
 	public final Map<ResourceLocation, Item> items;
