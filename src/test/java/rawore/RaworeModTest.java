@@ -24,6 +24,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
+import net.minecraft.state.properties.SlabType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.fml.ModList;
@@ -115,7 +116,7 @@ class RaworeModTest {
 	}
 
 	@Test
-	void blocksDropOneOfThemselvesUnlessTheirLootTableGivesDrops() {
+	void blocksDropThemselvesUnlessTheirLootTableGivesDrops() {
 		LootContext.Builder noTables = new LootContext.Builder(Collections.emptyMap());
 		for (Block block : Arrays.asList(BlockOfRawIronBlock.block, WaxedCutCopperSlabBlock.block)) {
 			List<ItemStack> drops = block.func_220076_a(block.func_176223_P(), noTables);
@@ -123,6 +124,13 @@ class RaworeModTest {
 			assertSame(mod.items.get(block.getRegistryName()), drops.get(0).item);
 			assertEquals(1, drops.get(0).count);
 		}
+		for (Block slab : mod.blocks.values())
+			if (slab instanceof SlabBlock) {
+				List<ItemStack> drops = slab.func_220076_a(slab.func_176223_P().func_206870_a(SlabBlock.field_196505_a, SlabType.DOUBLE), noTables);
+				assertEquals(1, drops.size());
+				assertSame(mod.items.get(slab.getRegistryName()), drops.get(0).item);
+				assertEquals(2, drops.get(0).count, slab.getRegistryName() + " as a double slab");
+			}
 
 		List<ItemStack> table = Collections.singletonList(new ItemStack(RawCopperItem.block, 3));
 		LootContext.Builder world = new LootContext.Builder(Collections.singletonMap(new ResourceLocation("rawore:blocks/copper_ore"), table));

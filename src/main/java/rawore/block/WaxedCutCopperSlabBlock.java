@@ -13,6 +13,7 @@ import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
+import net.minecraft.state.properties.SlabType;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
@@ -54,11 +55,10 @@ public class WaxedCutCopperSlabBlock extends RaworeModElements.ModElement {
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 			List<ItemStack> dropsOriginal =  super.func_220076_a(state, builder);
-			// Non-empty inherited drops win; otherwise one item drops, whatever the state, so a
-			// double slab also yields 1 here.
+			// Non-empty inherited drops win; otherwise one item drops, or two for a double slab.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(WaxedCutCopperSlabBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(WaxedCutCopperSlabBlock.block, (int) (state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
 		}
 	}
 }

@@ -5,7 +5,7 @@ import net.minecraft.item.Item;
 import net.minecraft.util.IItemProvider;
 
 public class Block extends AbstractBlock implements IItemProvider {
-	private final BlockState defaultState = new BlockState();
+	private BlockState defaultState = new BlockState();
 
 	public Block(AbstractBlock.Properties properties) {
 		super(properties);
@@ -13,6 +13,10 @@ public class Block extends AbstractBlock implements IItemProvider {
 
 	public final BlockState func_176223_P() {
 		return defaultState;
+	}
+
+	protected final void func_180632_j(BlockState state) {
+		defaultState = state;
 	}
 
 	/** The BlockItem registered for this block. */

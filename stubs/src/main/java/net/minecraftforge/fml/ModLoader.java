@@ -35,6 +35,7 @@ import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.loot.LootContext;
+import net.minecraft.state.properties.SlabType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -169,7 +170,11 @@ public final class ModLoader {
 					mod.tabItems(tab).stream().map(Item::getRegistryName).collect(Collectors.toList()));
 		LootContext.Builder world = new LootContext.Builder(Map.of());
 		System.out.println("drops when broken, in a world with no loot tables:");
-		for (Block block : mod.blocks.values())
+		for (Block block : mod.blocks.values()) {
 			System.out.println("  " + block.getRegistryName() + ": " + block.func_220076_a(block.func_176223_P(), world));
+			if (block instanceof SlabBlock)
+				System.out.println("  " + block.getRegistryName() + ", double: "
+						+ block.func_220076_a(block.func_176223_P().func_206870_a(SlabBlock.field_196505_a, SlabType.DOUBLE), world));
+		}
 	}
 }

@@ -1,0 +1,5 @@
+// Stand-in for the Minecraft 1.16.5 / Forge 36 API (not the real one): only what the rawore mod calls.
+package net.minecraft.state;
+
+public class EnumProperty<T extends Enum<T>> extends Property<T> {
+}
