@@ -56,7 +56,7 @@ public class BlockOfRawGoldBlock extends RaworeModElements.ModElement {
 			// Non-empty inherited drops win; otherwise one of this block drops.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(BlockOfRawGoldBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(BlockOfRawGoldBlock.block, 1));
 		}
 	}
 }

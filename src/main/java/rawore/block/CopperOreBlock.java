@@ -55,7 +55,7 @@ public class CopperOreBlock extends RaworeModElements.ModElement {
 			// Non-empty inherited drops win; otherwise one of this block drops.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(CopperOreBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(CopperOreBlock.block, 1));
 		}
 	}
 }

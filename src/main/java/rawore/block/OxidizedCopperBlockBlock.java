@@ -56,7 +56,7 @@ public class OxidizedCopperBlockBlock extends RaworeModElements.ModElement {
 			// Non-empty inherited drops win; otherwise one of this block drops.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(OxidizedCopperBlockBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(OxidizedCopperBlockBlock.block, 1));
 		}
 	}
 }

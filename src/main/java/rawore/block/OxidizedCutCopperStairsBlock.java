@@ -61,7 +61,7 @@ public class OxidizedCutCopperStairsBlock extends RaworeModElements.ModElement {
 			// Non-empty inherited drops win; otherwise one of this block drops.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(OxidizedCutCopperStairsBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(OxidizedCutCopperStairsBlock.block, 1));
 		}
 	}
 }

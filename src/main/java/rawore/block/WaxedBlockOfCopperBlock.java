@@ -56,7 +56,7 @@ public class WaxedBlockOfCopperBlock extends RaworeModElements.ModElement {
 			// Non-empty inherited drops win; otherwise one of this block drops.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(WaxedBlockOfCopperBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(WaxedBlockOfCopperBlock.block, 1));
 		}
 	}
 }

@@ -56,7 +56,7 @@ public class WaxedCutCopperBlock extends RaworeModElements.ModElement {
 			// Non-empty inherited drops win; otherwise one of this block drops.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(WaxedCutCopperBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(WaxedCutCopperBlock.block, 1));
 		}
 	}
 }

@@ -58,7 +58,7 @@ public class WaxedCutCopperSlabBlock extends RaworeModElements.ModElement {
 			// Non-empty inherited drops win; otherwise one item drops, or two for a double slab.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(WaxedCutCopperSlabBlock.block, (int) (state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(WaxedCutCopperSlabBlock.block, state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

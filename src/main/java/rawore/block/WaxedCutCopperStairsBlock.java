@@ -56,7 +56,7 @@ public class WaxedCutCopperStairsBlock extends RaworeModElements.ModElement {
 			// An empty loot result falls back to a single stair item.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(WaxedCutCopperStairsBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(WaxedCutCopperStairsBlock.block, 1));
 		}
 	}
 }

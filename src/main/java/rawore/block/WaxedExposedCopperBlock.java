@@ -50,7 +50,7 @@ public class WaxedExposedCopperBlock extends RaworeModElements.ModElement {
 			// When the loot table yields nothing, one of this block drops instead.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(WaxedExposedCopperBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(WaxedExposedCopperBlock.block, 1));
 		}
 	}
 }

@@ -51,7 +51,7 @@ public class WaxedExposedCutCopperBlock extends RaworeModElements.ModElement {
 			// If the loot table gives nothing, one of this block is dropped.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(WaxedExposedCutCopperBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(WaxedExposedCutCopperBlock.block, 1));
 		}
 	}
 }

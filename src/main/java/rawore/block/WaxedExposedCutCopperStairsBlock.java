@@ -55,7 +55,7 @@ public class WaxedExposedCutCopperStairsBlock extends RaworeModElements.ModEleme
 			// If the loot table drops nothing, one stair item is returned instead.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(WaxedExposedCutCopperStairsBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(WaxedExposedCutCopperStairsBlock.block, 1));
 		}
 	}
 }

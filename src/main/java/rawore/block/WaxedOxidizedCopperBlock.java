@@ -51,7 +51,7 @@ public class WaxedOxidizedCopperBlock extends RaworeModElements.ModElement {
 			// Empty loot output falls back to one of this block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(WaxedOxidizedCopperBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(WaxedOxidizedCopperBlock.block, 1));
 		}
 	}
 }

@@ -50,7 +50,7 @@ public class WaxedOxidizedCutCopperBlock extends RaworeModElements.ModElement {
 			// Any loot-table result is kept, and only an empty list becomes a single block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(WaxedOxidizedCutCopperBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(WaxedOxidizedCutCopperBlock.block, 1));
 		}
 	}
 }

@@ -53,7 +53,7 @@ public class WaxedOxidizedCutCopperSlabBlock extends RaworeModElements.ModElemen
 			// With no loot output, one slab item drops in its place, two for a double slab.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(WaxedOxidizedCutCopperSlabBlock.block, (int) (state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(WaxedOxidizedCutCopperSlabBlock.block, state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

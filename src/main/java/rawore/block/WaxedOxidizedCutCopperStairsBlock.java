@@ -56,7 +56,7 @@ public class WaxedOxidizedCutCopperStairsBlock extends RaworeModElements.ModElem
 			// Only an empty loot result is replaced, and it becomes a single stair item.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(WaxedOxidizedCutCopperStairsBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(WaxedOxidizedCutCopperStairsBlock.block, 1));
 		}
 	}
 }

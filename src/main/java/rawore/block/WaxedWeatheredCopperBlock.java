@@ -50,7 +50,7 @@ public class WaxedWeatheredCopperBlock extends RaworeModElements.ModElement {
 			// It falls back to one of this block when the loot table yields nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(WaxedWeatheredCopperBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(WaxedWeatheredCopperBlock.block, 1));
 		}
 	}
 }

@@ -56,7 +56,7 @@ public class WaxedWeatheredCutCopperStairsBlock extends RaworeModElements.ModEle
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(WaxedWeatheredCutCopperStairsBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(WaxedWeatheredCutCopperStairsBlock.block, 1));
 		}
 
 	}
