@@ -102,7 +102,7 @@ class RaworeModTest {
 
 	@Test
 	void creativeTabsShowTheirIconsAndItems() {
-		List<Item> blockItems = mod.items.values().stream().filter(item -> item != RawCopperItem.block).collect(Collectors.toList());
+		List<Item> blockItems = mod.items.values().stream().filter(item -> item != RawCopperItem.item).collect(Collectors.toList());
 		assertEquals("tabraw_ore_blocks", RawOreBlocksItemGroup.tab.label);
 		assertSame(mod.items.get(CopperOreBlock.block.getRegistryName()), RawOreBlocksItemGroup.tab.func_78016_d().item);
 		assertFalse(RawOreBlocksItemGroup.tab.hasSearchBar());
@@ -110,9 +110,9 @@ class RaworeModTest {
 		assertEquals(blockItems, mod.tabItems(RawOreBlocksItemGroup.tab));
 
 		assertEquals("tabraw_ore_items", RawOreItemsItemGroup.tab.label);
-		assertSame(RawCopperItem.block, RawOreItemsItemGroup.tab.func_78016_d().item);
+		assertSame(RawCopperItem.item, RawOreItemsItemGroup.tab.func_78016_d().item);
 		assertFalse(RawOreItemsItemGroup.tab.hasSearchBar());
-		assertEquals(Collections.singletonList(RawCopperItem.block), mod.tabItems(RawOreItemsItemGroup.tab));
+		assertEquals(Collections.singletonList(RawCopperItem.item), mod.tabItems(RawOreItemsItemGroup.tab));
 	}
 
 	@Test
@@ -132,7 +132,7 @@ class RaworeModTest {
 				assertEquals(2, drops.get(0).count, slab.getRegistryName() + " as a double slab");
 			}
 
-		List<ItemStack> table = Collections.singletonList(new ItemStack(RawCopperItem.block, 3));
+		List<ItemStack> table = Collections.singletonList(new ItemStack(RawCopperItem.item, 3));
 		LootContext.Builder world = new LootContext.Builder(Collections.singletonMap(new ResourceLocation("rawore:blocks/copper_ore"), table));
 		assertEquals(table, CopperOreBlock.block.func_220076_a(CopperOreBlock.block.func_176223_P(), world));
 	}

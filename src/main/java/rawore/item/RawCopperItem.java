@@ -14,7 +14,7 @@ public class RawCopperItem extends RaworeModElements.ModElement {
 	 * that.
 	 */
 	@ObjectHolder("rawore:raw_copper")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RawCopperItem(RaworeModElements instance) {
 		super(instance, 5);
@@ -30,7 +30,7 @@ public class RawCopperItem extends RaworeModElements.ModElement {
 		public ItemCustom() {
 			// The items tab is set in its initElements, which runs before this supplier.
 			super(new Item.Properties().func_200916_a(RawOreItemsItemGroup.tab));
-			// This must equal the holder id's path, or block stays null.
+			// This must equal the holder id's path, or item stays null.
 			setRegistryName("raw_copper");
 		}
 	}

@@ -24,7 +24,7 @@ public class RawOreItemsItemGroup extends RaworeModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(RawCopperItem.block, 1);
+				return new ItemStack(RawCopperItem.item, 1);
 			}
 
 			// Client only. Returning false leaves this tab without a search field.
