@@ -13,10 +13,9 @@ public abstract class ForgeRegistryEntry<V extends ForgeRegistryEntry<V>> {
 		return (V) this;
 	}
 
-	/** A name without a namespace takes that of the mod being loaded. */
+	/** The name takes the namespace of the mod being loaded. */
 	public final V setRegistryName(String name) {
-		FMLJavaModLoadingContext loading = FMLJavaModLoadingContext.get();
-		return setRegistryName(name.contains(":") || loading == null ? new ResourceLocation(name) : new ResourceLocation(loading.namespace, name));
+		return setRegistryName(new ResourceLocation(FMLJavaModLoadingContext.get().namespace, name));
 	}
 
 	public final ResourceLocation getRegistryName() {
